@@ -1,0 +1,217 @@
+package com.lorrezo.client.common;
+
+/**
+ * Uses the same thirteen fields, names and types as VoucherDeliveredEvent, VoucherPurchasedEvent
+ * and VoucherRevokedEvent. Only the class marks it as the redeemed case. Unset fields are null.
+ */
+public class VoucherRedeemedEvent extends Event {
+  private String aid;
+  private String voucherId;
+  /**
+   * voucherState accepts any Integer, including null. This class defines no allowed values.
+   */
+  private Integer voucherState;
+  /**
+   * Both timestamp fields are Integer, so the largest value either can hold is 2,147,483,647.
+   */
+  private Integer voucherSendDateTimestamp;
+  private String voucherRecipientName;
+  private String voucherRecipientEmail;
+  private String voucherMessage;
+  private String voucherCode;
+  private Integer voucherExpiresTimestamp;
+  private String voucherIssueTermConversionId;
+  /**
+   * The redeem conversion id is a field of its own beside the issue id. Either may be null.
+   */
+  private String voucherRedeemTermConversionId;
+  private String termId;
+  /**
+   * termId and addressId are stored as plain Strings, without validation.
+   */
+  private String addressId;
+
+  /**
+   * @return the aid
+   */
+  public String getAid() {
+    return aid;
+  }
+
+  /**
+   * @param aid the aid to set
+   */
+  public void setAid(String aid) {
+    this.aid = aid;
+  }
+
+  /**
+   * @return the voucherId
+   */
+  public String getVoucherId() {
+    return voucherId;
+  }
+
+  /**
+   * @param voucherId the voucherId to set
+   */
+  public void setVoucherId(String voucherId) {
+    this.voucherId = voucherId;
+  }
+
+  /**
+   * @return the voucherState
+   */
+  public Integer getVoucherState() {
+    return voucherState;
+  }
+
+  /**
+   * @param voucherState the voucherState to set
+   */
+  public void setVoucherState(Integer voucherState) {
+    this.voucherState = voucherState;
+  }
+
+  /**
+   * @return the voucherSendDateTimestamp
+   */
+  public Integer getVoucherSendDateTimestamp() {
+    return voucherSendDateTimestamp;
+  }
+
+  /**
+   * @param voucherSendDateTimestamp the voucherSendDateTimestamp to set
+   */
+  public void setVoucherSendDateTimestamp(Integer voucherSendDateTimestamp) {
+    this.voucherSendDateTimestamp = voucherSendDateTimestamp;
+  }
+
+  /**
+   * @return the voucherRecipientName
+   */
+  public String getVoucherRecipientName() {
+    return voucherRecipientName;
+  }
+
+  /**
+   * @param voucherRecipientName the voucherRecipientName to set
+   */
+  public void setVoucherRecipientName(String voucherRecipientName) {
+    this.voucherRecipientName = voucherRecipientName;
+  }
+
+  /**
+   * @return the voucherRecipientEmail
+   */
+  public String getVoucherRecipientEmail() {
+    return voucherRecipientEmail;
+  }
+
+  /**
+   * @param voucherRecipientEmail the voucherRecipientEmail to set
+   */
+  public void setVoucherRecipientEmail(String voucherRecipientEmail) {
+    this.voucherRecipientEmail = voucherRecipientEmail;
+  }
+
+  /**
+   * @return the voucherMessage
+   */
+  public String getVoucherMessage() {
+    return voucherMessage;
+  }
+
+  /**
+   * @param voucherMessage the voucherMessage to set
+   */
+  public void setVoucherMessage(String voucherMessage) {
+    this.voucherMessage = voucherMessage;
+  }
+
+  /**
+   * @return the voucherCode
+   */
+  public String getVoucherCode() {
+    return voucherCode;
+  }
+
+  /**
+   * @param voucherCode the voucherCode to set
+   */
+  public void setVoucherCode(String voucherCode) {
+    this.voucherCode = voucherCode;
+  }
+
+  /**
+   * @return the voucherExpiresTimestamp
+   */
+  public Integer getVoucherExpiresTimestamp() {
+    // Returns null when no expiry was set, so check before unboxing to int.
+    return voucherExpiresTimestamp;
+  }
+
+  /**
+   * @param voucherExpiresTimestamp the voucherExpiresTimestamp to set
+   */
+  public void setVoucherExpiresTimestamp(Integer voucherExpiresTimestamp) {
+    this.voucherExpiresTimestamp = voucherExpiresTimestamp;
+  }
+
+  /**
+   * @return the voucherIssueTermConversionId
+   */
+  public String getVoucherIssueTermConversionId() {
+    return voucherIssueTermConversionId;
+  }
+
+  /**
+   * @param voucherIssueTermConversionId the voucherIssueTermConversionId to set
+   */
+  public void setVoucherIssueTermConversionId(String voucherIssueTermConversionId) {
+    this.voucherIssueTermConversionId = voucherIssueTermConversionId;
+  }
+
+  /**
+   * @return the voucherRedeemTermConversionId
+   */
+  public String getVoucherRedeemTermConversionId() {
+    return voucherRedeemTermConversionId;
+  }
+
+  /**
+   * @param voucherRedeemTermConversionId the voucherRedeemTermConversionId to set
+   */
+  public void setVoucherRedeemTermConversionId(String voucherRedeemTermConversionId) {
+    this.voucherRedeemTermConversionId = voucherRedeemTermConversionId;
+  }
+
+  /**
+   * @return the termId
+   */
+  public String getTermId() {
+    return termId;
+  }
+
+  /**
+   * @param termId the termId to set
+   */
+  public void setTermId(String termId) {
+    this.termId = termId;
+  }
+
+  /**
+   * @return the addressId
+   */
+  public String getAddressId() {
+    return addressId;
+  }
+
+  /**
+   * @param addressId the addressId to set
+   */
+  public void setAddressId(String addressId) {
+    this.addressId = addressId;
+  }
+  
+}
