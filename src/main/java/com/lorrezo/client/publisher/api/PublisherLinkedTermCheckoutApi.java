@@ -124,7 +124,6 @@ public class PublisherLinkedTermCheckoutApi {
 			return this;
 		}
 
-		@Override
 		public String execute() throws ApiException {
 			String defaultContentType = "";
 			String path = "/publisher/linkedTerm/checkout/trackStart".replaceAll("\\{format\\}", "json");

@@ -1,5 +1,7 @@
 package com.lorrezo.client.publisher.model;
 
+import com.lorrezo.client.user.model.PeriodReferenceDTO;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.lorrezo.client.user.model;
 
+import com.lorrezo.client.publisher.model.DeliveryScheduleConstraintViolationDTO;
+
 import java.util.ArrayList;
 import java.util.List;
 
