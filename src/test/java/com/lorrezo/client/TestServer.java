@@ -55,13 +55,14 @@ public class TestServer implements AutoCloseable {
   }
 
   /**
-   * The method and path, the query and the body as sent; the pairs of a query or form may come in
-   * any order, and are given sorted.
+   * The method and path, the query and the body as sent, where the pairs of a query or a form may
+   * come in any order.
    */
   public void check(String request, String query, String body) {
     assertEquals(request, this.request);
-    assertEquals(query, sorted(this.query));
-    assertEquals(body, "application/x-www-form-urlencoded".equals(contentType) ? sorted(this.body) : this.body);
+    assertEquals(sorted(query), sorted(this.query));
+    boolean form = "application/x-www-form-urlencoded".equals(contentType);
+    assertEquals(form ? sorted(body) : body, form ? sorted(this.body) : this.body);
   }
 
   public String contentType() {
