@@ -54,7 +54,7 @@ class AnonApiTest {
 
   @Test
   void linkedTermApi() throws ApiException {
-    server.answer("{'code':0,'public_key':'MIIBIjAN'}");
+    server.answer("{'code':0,'message':'','public_key':'MIIBIjAN'}");
     assertEquals("MIIBIjAN", new LinkedTermApi(base, "T").publicKeyRequest().execute());
     server.check("POST /api/v3/linkedTerm/publicKey", "api_token=T", "");
   }

@@ -21,13 +21,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 class IdApiTest {
   private final TestServer server = new TestServer();
@@ -102,8 +102,9 @@ class IdApiTest {
 
   @Test
   void publisherResetApi() throws ApiException {
-    new PublisherResetApi(base, "T").resetPasswordRequest().aid("A").email("e").execute();
+    new PublisherResetApi(base, "T").resetPasswordRequest().aid("A").email("e").authorization(null).execute();
     server.check("POST /id/api/v1/publisher/reset/password", "aid=A&email=e&api_token=T", "");
+    assertNull(server.authorization());
   }
 
   @Test
@@ -131,7 +132,7 @@ class IdApiTest {
     PublisherUserinfoApi api = new PublisherUserinfoApi(base, "T");
     api.getAliasesRequest().aid("A").uid("U").execute();
     server.check("GET /id/api/v1/publisher/userinfo/aliases", "aid=A&uid=U&api_token=T", "");
-    api.updateAliasesRequest().aid("A").uid("U").body(Collections.singletonMap("aliases", Arrays.asList("x"))).execute();
-    server.check("POST /id/api/v1/publisher/userinfo/aliases", "aid=A&uid=U&api_token=T", "{\"aliases\":[\"x\"]}");
+    api.updateAliasesRequest().aid("A").uid("U").bodyString("[\"x\"]").execute();
+    server.check("POST /id/api/v1/publisher/userinfo/aliases", "aid=A&uid=U&api_token=T", "[\"x\"]");
   }
 }
