@@ -49,8 +49,8 @@ public class ApiInvoker {
       HttpURLConnection connection = (HttpURLConnection) url.openConnection();
       connection.setRequestMethod(method);
       byte[] payload = null;
-      String form = encode(formParams);
       if (!"GET".equals(method) && !"DELETE".equals(method)) {
+        String form = encode(formParams);
         if (body != null) {
           boolean binary = body instanceof File || body instanceof InputStream;
           connection.setRequestProperty("Content-Type", binary ? "application/octet-stream" : "application/json");
@@ -86,9 +86,10 @@ public class ApiInvoker {
   }
 
   private Object readAnswer(JsonObject answer, String contentType, Class<?> cls) throws ApiException {
-    if (answer.has("code") && answer.get("code").getAsInt() != 0) {
+    int code = answer.has("code") ? answer.get("code").getAsInt() : 0;
+    if (code != 0) {
       JsonElement message = answer.get("message");
-      throw new ApiException(answer.get("code").getAsInt(), message == null ? null : message.getAsString());
+      throw new ApiException(code, message == null ? null : message.getAsString());
     }
     if (contentType == null) {
       return null;
