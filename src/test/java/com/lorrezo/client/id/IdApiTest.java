@@ -58,7 +58,7 @@ class IdApiTest {
     server.answer("{'code':0,'result':{'aid':'A','header_size':1}}");
     assertEquals(Integer.valueOf(1), new PublisherImportCustomFieldsApi(base, "T").importCFRequest().aid("A")
         .headerSize(1).body(csv).execute().getHeaderSize());
-    server.check("POST /id/api/v1/publisher/import/customFields/history", "aid=A&header_size=1&api_token=T", "uid,color\nU1,red\n");
+    server.check("POST /id/api/v1/publisher/import/customFields", "aid=A&header_size=1&api_token=T", "uid,color\nU1,red\n");
     assertEquals("application/octet-stream", server.contentType());
   }
 

@@ -194,7 +194,7 @@ public class PublisherImportCustomFieldsApi {
          */
 
         public ImportCFResult execute() throws ApiException {
-            final String path = "/publisher/import/customFields/history".replaceAll("\\{format\\}", "json");
+            final String path = "/publisher/import/customFields".replaceAll("\\{format\\}", "json");
 
             String contentType = "";
 
