@@ -166,13 +166,9 @@ public class ConversionRegistrationApi {
             // The path holds no {format} token, so replaceAll returns it unchanged.
             String path = "/conversion/registration/create".replaceAll("\\{format\\}","json");
             
-            Object bodyObj = body;
-            String mediaType = "";
             // basePath and token are read from the outer client when execute runs, so a
             // setBasePath or setApiToken call made after building the request still applies.
-            Object responseObj = getInvoker().invokeAPI(basePath, path, "GET", token, queryParams, bodyObj, headerParams, formParams, mediaType, TermConversion.class);
-            TermConversion response = (TermConversion)responseObj;
-            return response;
+            return (TermConversion) getInvoker().invokeAPI(basePath, path, "GET", token, queryParams, body, headerParams, formParams, "", TermConversion.class);
     
         }
 

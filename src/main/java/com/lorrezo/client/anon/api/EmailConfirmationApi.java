@@ -144,13 +144,9 @@ public class EmailConfirmationApi {
 
             String path = "/email/confirmation/check".replaceAll("\\{format\\}","json");
             
-            Object bodyObj = body;
-            String mediaType = "";
             // GET with query parameters only. The invoker is asked for a Boolean, and the cast
             // throws ClassCastException if any other type comes back.
-            Object responseObj = getInvoker().invokeAPI(basePath, path, "GET", token, queryParams, bodyObj, headerParams, formParams, mediaType, Boolean.class);
-            Boolean response = (Boolean)responseObj;
-            return response;
+            return (Boolean) getInvoker().invokeAPI(basePath, path, "GET", token, queryParams, body, headerParams, formParams, "", Boolean.class);
     
         }
 

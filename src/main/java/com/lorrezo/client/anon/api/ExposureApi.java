@@ -223,11 +223,9 @@ public class ExposureApi {
 
             String path = "/exposure/log".replaceAll("\\{format\\}","json");
             
-            Object bodyObj = body;
             // No media type and no response class are passed, and whatever invokeAPI returns is
             // discarded. Failures still surface as ApiException.
-            String mediaType = null;
-            getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, bodyObj, headerParams, formParams, mediaType, null);
+            getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, body, headerParams, formParams, null, null);
             
         }
 

@@ -168,13 +168,9 @@ public class OauthApi {
 
             String path = "/oauth/authToken".replaceAll("\\{format\\}","json");
             
-            Object bodyObj = body;
-            String mediaType = "";
             // POST with the form parameters and the client's token. The result is cast to
             // OAuthToken, and any other type throws ClassCastException.
-            Object responseObj = getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, bodyObj, headerParams, formParams, mediaType, OAuthToken.class);
-            OAuthToken response = (OAuthToken)responseObj;
-            return response;
+            return (OAuthToken) getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, body, headerParams, formParams, "", OAuthToken.class);
     
         }
 

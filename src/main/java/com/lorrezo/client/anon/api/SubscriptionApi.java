@@ -147,14 +147,10 @@ public class SubscriptionApi {
 
             String path = "/subscription/list".replaceAll("\\{format\\}","json");
             
-            Object bodyObj = body;
             // "array" is sent with UserSubscription as the element class, and execute expects a
             // PageList back. Any other type throws ClassCastException at the cast. The element
             // type is unchecked until the elements are read.
-            String mediaType = "array";
-            Object responseObj = getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, bodyObj, headerParams, formParams, mediaType, UserSubscription.class);
-            PageList<UserSubscription> response = (PageList<UserSubscription>)responseObj;
-            return response;
+            return (PageList<UserSubscription>) getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, body, headerParams, formParams, "array", UserSubscription.class);
     
         }
 

@@ -196,12 +196,10 @@ public class PublisherImportCustomFieldsApi {
         public ImportCFResult execute() throws ApiException {
             final String path = "/publisher/import/customFields".replaceAll("\\{format\\}", "json");
 
-            String contentType = "";
-
             // The invoker's result is cast to ImportCFResult. Any other returned type fails here
             // with a ClassCastException.
             return (ImportCFResult) getInvoker().invokeAPI(
-                    basePath, path, "POST", token, queryParams, body, headerParams, formParams, contentType, ImportCFResult.class);
+                    basePath, path, "POST", token, queryParams, body, headerParams, formParams, "", ImportCFResult.class);
         }
     }
 

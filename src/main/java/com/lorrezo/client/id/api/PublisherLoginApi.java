@@ -206,12 +206,10 @@ public class PublisherLoginApi {
         public SocialLinkResponse execute() throws ApiException {
             final String path = "/publisher/login/social".replaceAll("\\{format\\}", "json");
 
-            String contentType = "";
-
             // The returned object is cast to SocialLinkResponse and fails with a
             // ClassCastException for any other type.
             return (SocialLinkResponse) getInvoker().invokeAPI(
-                    basePath, path, "POST", token, queryParams, null, headerParams, formParams, contentType, SocialLinkResponse.class);
+                    basePath, path, "POST", token, queryParams, null, headerParams, formParams, "", SocialLinkResponse.class);
         }
     }
 

@@ -207,11 +207,10 @@ public class PublisherUserinfoApi {
         public void execute()
                 throws ApiException {
             // A body never set stays null, so the POST goes out without one.
-            Object localVarPostBody = body;
             String localVarPath = "/publisher/userinfo/aliases".replaceAll("\\{format\\}","json");
 
             // Same path as getAliasesRequest, but POST with the body. The result is not read.
-            getInvoker().invokeAPI(basePath, localVarPath, "POST", token, queryParams, localVarPostBody, headerParams, formParams,
+            getInvoker().invokeAPI(basePath, localVarPath, "POST", token, queryParams, body, headerParams, formParams,
                     null, null);
         }
     }

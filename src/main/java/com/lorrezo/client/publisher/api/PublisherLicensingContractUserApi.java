@@ -182,13 +182,7 @@ public class PublisherLicensingContractUserApi {
             // A null result from the invoker is passed back as null, so callers must handle a null
             // ContractUser. A non-null result of another type fails the cast with
             // ClassCastException.
-            Object response = getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, null, headerParams, formParams, "", ContractUser.class);
-            if (response != null) {
-                return (ContractUser) response;
-            }
-            else {
-                return null;
-            }
+            return (ContractUser) getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, null, headerParams, formParams, "", ContractUser.class);
         }
     }
 
@@ -281,13 +275,7 @@ public class PublisherLicensingContractUserApi {
             .replaceAll("\\{format\\}","json");
             // The element type is not checked by this cast. The list contents are only as typed as
             // the invoker made them.
-            Object response = getInvoker().invokeAPI(basePath, path, "GET", token, queryParams, null, headerParams, formParams, "array", ContractUser.class);
-            if (response != null) {
-                return (PageList<ContractUser>) response;
-            }
-            else {
-                return null;
-            }
+            return (PageList<ContractUser>) getInvoker().invokeAPI(basePath, path, "GET", token, queryParams, null, headerParams, formParams, "array", ContractUser.class);
         }
     }
 
@@ -627,13 +615,7 @@ public class PublisherLicensingContractUserApi {
             .replaceAll("\\{format\\}","json");
             // This returns the updated user as decoded by the invoker, or null when the invoker
             // gives nothing back.
-            Object response = getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, null, headerParams, formParams, "", ContractUser.class);
-            if (response != null) {
-                return (ContractUser) response;
-            }
-            else {
-                return null;
-            }
+            return (ContractUser) getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, null, headerParams, formParams, "", ContractUser.class);
         }
     }
 

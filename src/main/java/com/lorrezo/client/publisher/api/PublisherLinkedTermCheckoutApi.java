@@ -125,11 +125,10 @@ public class PublisherLinkedTermCheckoutApi {
 		}
 
 		public String execute() throws ApiException {
-			String defaultContentType = "";
 			String path = "/publisher/linkedTerm/checkout/trackStart".replaceAll("\\{format\\}", "json");
 
 			return (String) getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, body, headerParams,
-					formParams, defaultContentType, String.class);
+					formParams, "", String.class);
 		}
 
 	}
