@@ -55,7 +55,7 @@ public class PublisherLinkedTermCheckoutApi {
 			return null;
 		}
 		
-		if (arg instanceof java.util.Date) {
+		if (arg instanceof Date) {
 			Date date = (Date) arg;
 			// Dates are sent as whole epoch seconds; integer division drops the milliseconds, so
 			// 1500 ms becomes "1".
