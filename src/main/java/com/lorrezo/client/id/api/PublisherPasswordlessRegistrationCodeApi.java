@@ -140,9 +140,9 @@ public class PublisherPasswordlessRegistrationCodeApi {
         public RegistrationCodeResponse execute()
                 throws ApiException {
             // The path has no {format} placeholder, so this replace leaves it unchanged.
-            String localVarPath = "/publisher/passwordless/registration/code/get".replaceAll("\\{format\\}","json");
+            String path = "/publisher/passwordless/registration/code/get".replaceAll("\\{format\\}","json");
 
-            return (RegistrationCodeResponse) getInvoker().invokeAPI(basePath, localVarPath, "POST", token, queryParams, null, headerParams,
+            return (RegistrationCodeResponse) getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, null, headerParams,
                     formParams, "", RegistrationCodeResponse.class);
         }
     }

@@ -142,11 +142,11 @@ public class PublisherResetApi {
          */
         public void execute()
                 throws ApiException {
-            String localVarPath = "/publisher/reset/password".replaceAll("\\{format\\}","json");
+            String path = "/publisher/reset/password".replaceAll("\\{format\\}","json");
 
             // No response type is given and the result is discarded, because this call returns
             // nothing.
-            getInvoker().invokeAPI(basePath, localVarPath, "POST", token, queryParams, null, headerParams,
+            getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, null, headerParams,
                     formParams,null, null);
         }
     }

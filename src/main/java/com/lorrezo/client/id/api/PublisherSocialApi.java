@@ -158,10 +158,10 @@ public class PublisherSocialApi {
          */
         public void execute()
                 throws ApiException {
-            String localVarPath = "/publisher/social/account-delete".replaceAll("\\{format\\}","json");
+            String path = "/publisher/social/account-delete".replaceAll("\\{format\\}","json");
 
             // A null response class means any returned payload is not read into a result.
-            getInvoker().invokeAPI(basePath, localVarPath, "DELETE", token, queryParams, null, headerParams,
+            getInvoker().invokeAPI(basePath, path, "DELETE", token, queryParams, null, headerParams,
                     formParams, null, null);
         }
     }
@@ -222,11 +222,11 @@ public class PublisherSocialApi {
          */
         public SocialAccountDetailsResponse execute()
                 throws ApiException {
-            String localVarPath = "/publisher/social/account-details".replaceAll("\\{format\\}","json");
+            String path = "/publisher/social/account-details".replaceAll("\\{format\\}","json");
 
             // The invoker's result is cast to SocialAccountDetailsResponse. A different type from
             // the invoker would fail here with ClassCastException.
-            return (SocialAccountDetailsResponse) getInvoker().invokeAPI(basePath, localVarPath, "GET", token, queryParams, null, headerParams, formParams, "",SocialAccountDetailsResponse.class);
+            return (SocialAccountDetailsResponse) getInvoker().invokeAPI(basePath, path, "GET", token, queryParams, null, headerParams, formParams, "",SocialAccountDetailsResponse.class);
         }
     }
 

@@ -132,11 +132,11 @@ public class PublisherTokenApi {
          */
         public TokenResponse execute()
                 throws ApiException {
-            String localVarPath = "/publisher/token/refresh".replaceAll("\\{format\\}","json");
+            String path = "/publisher/token/refresh".replaceAll("\\{format\\}","json");
 
             // The result is cast to TokenResponse, so the invoker must return that type for this
             // endpoint.
-            return (TokenResponse) getInvoker().invokeAPI(basePath, localVarPath, "POST", token, queryParams, null, headerParams, formParams, "",TokenResponse.class);
+            return (TokenResponse) getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, null, headerParams, formParams, "",TokenResponse.class);
         }
     }
 
@@ -189,10 +189,10 @@ public class PublisherTokenApi {
          */
         public TokenResponse execute()
                 throws ApiException {
-            String localVarPath = "/publisher/token/verify".replaceAll("\\{format\\}","json");
+            String path = "/publisher/token/verify".replaceAll("\\{format\\}","json");
 
             // Verify uses the same response type as refresh.
-            return (TokenResponse) getInvoker().invokeAPI(basePath, localVarPath, "POST", token, queryParams, null, headerParams, formParams, "",TokenResponse.class);
+            return (TokenResponse) getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, null, headerParams, formParams, "",TokenResponse.class);
         }
     }
 

@@ -133,11 +133,11 @@ public class PublisherUserinfoApi {
          */
         public  void execute()
                 throws ApiException {
-            String localVarPath = "/publisher/userinfo/aliases".replaceAll("\\{format\\}","json");
+            String path = "/publisher/userinfo/aliases".replaceAll("\\{format\\}","json");
 
             // GET with no result type. Whatever the server returns is discarded, since execute
             // returns nothing.
-            getInvoker().invokeAPI(basePath, localVarPath, "GET", token, queryParams, null, headerParams, formParams,
+            getInvoker().invokeAPI(basePath, path, "GET", token, queryParams, null, headerParams, formParams,
                     null, null);
         }
     }
@@ -207,10 +207,10 @@ public class PublisherUserinfoApi {
         public void execute()
                 throws ApiException {
             // A body never set stays null, so the POST goes out without one.
-            String localVarPath = "/publisher/userinfo/aliases".replaceAll("\\{format\\}","json");
+            String path = "/publisher/userinfo/aliases".replaceAll("\\{format\\}","json");
 
             // Same path as getAliasesRequest, but POST with the body. The result is not read.
-            getInvoker().invokeAPI(basePath, localVarPath, "POST", token, queryParams, body, headerParams, formParams,
+            getInvoker().invokeAPI(basePath, path, "POST", token, queryParams, body, headerParams, formParams,
                     null, null);
         }
     }
